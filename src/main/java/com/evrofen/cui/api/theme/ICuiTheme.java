@@ -13,7 +13,7 @@ public interface ICuiTheme {
     int[] getPanelUVs();
     int[] getFieldUVs(boolean focused);
     int[] getSlotUV();
-    int[] getButtonUVs(boolean hovered, boolean enabled);
+    int[] getButtonUVs(boolean hovered, boolean disabled);
     int[] getArrowUV(boolean filled);
 
     int getPrimaryColor();
@@ -21,5 +21,5 @@ public interface ICuiTheme {
     /**
      * Colors are packed ints as used by the drawing calls.
      */
-    int getTextColor(boolean enabled);
+    int getTextColor(boolean hovered);
 }

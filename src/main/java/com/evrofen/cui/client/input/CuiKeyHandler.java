@@ -28,9 +28,12 @@ public class CuiKeyHandler {
             "key.categories.cubeui"
     );
 
-    @SubscribeEvent
-    public static void registerKeys(RegisterKeyMappingsEvent event) {
-        event.register(OPEN_MENU);
+    @Mod.EventBusSubscriber(modid = CubeUI.MOD_ID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
+    public static class ModBusEvents {
+        @SubscribeEvent
+        public static void registerKeys(RegisterKeyMappingsEvent event) {
+            event.register(OPEN_MENU);
+        }
     }
 
     @SubscribeEvent

@@ -45,6 +45,7 @@ public class CuiTestScreen extends Screen {
 
         // 2. Text Field Test (With initial value)
         CuiTextField field2 = new CuiTextField(f_96547_, x + 10, y + 50, 150, 20, Component.m_237113_("Default Value"));
+        field2.m_94144_("Default Value");
         this.m_142416_(field2);
 
         // 3. Button Test (Normal vs Disabled)

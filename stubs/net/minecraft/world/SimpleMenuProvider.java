@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SimpleMenuProvider (not the game): a menu constructor and a title.
+package net.minecraft.world;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.inventory.MenuConstructor;
+
+public record SimpleMenuProvider(MenuConstructor constructor, Component title) {}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's AbstractContainerMenu (not the game): a menu type, an id and slots.
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+    public final List<Slot> f_38839_ = new ArrayList<>();
+    public final MenuType<?> type;
+    public final int containerId;
+
+    protected AbstractContainerMenu(MenuType<?> type, int containerId) {
+        this.type = type;
+        this.containerId = containerId;
+    }
+
+    protected Slot m_38897_(Slot slot) {
+        f_38839_.add(slot);
+        return slot;
+    }
+
+    public abstract boolean m_6875_(Player player);
+
+    public abstract ItemStack m_7648_(Player player, int index);
+}
