@@ -8,14 +8,13 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class ServerPlayer extends Player {
-    public AbstractContainerMenu containerMenu;
     private int containerCounter;
 
     public ServerPlayer(Inventory inventory) { super(inventory); }
 
     public void m_5893_(SimpleMenuProvider provider) {
         containerCounter = containerCounter % 100 + 1;
-        containerMenu = provider.constructor().createMenu(containerCounter, inventory, this);
-        MenuScreens.open(containerMenu.type, containerCounter, provider.title());
+        AbstractContainerMenu menu = provider.constructor().createMenu(containerCounter, inventory, this);
+        MenuScreens.open(menu.type, containerCounter, provider.title());
     }
 }
