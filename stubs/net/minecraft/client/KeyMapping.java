@@ -13,7 +13,7 @@ public class KeyMapping {
         this.category = category;
     }
 
-    public boolean m_90857_() { return InputConstants.HELD.contains(key.m_84873_()); }
+    public boolean m_90857_() { return InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), key.m_84873_()); }
 
     public InputConstants.Key getKey() { return key; }
 }

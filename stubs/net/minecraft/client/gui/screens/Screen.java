@@ -53,12 +53,14 @@ public class Screen implements Renderable {
     public void m_7379_() { f_96541_.m_91152_(null); }
 
     public static boolean m_96637_() {
-        return InputConstants.HELD.contains(GLFW.GLFW_KEY_LEFT_CONTROL) || InputConstants.HELD.contains(GLFW.GLFW_KEY_RIGHT_CONTROL);
+        return held(GLFW.GLFW_KEY_LEFT_CONTROL) || held(GLFW.GLFW_KEY_RIGHT_CONTROL);
     }
 
     public static boolean m_96638_() {
-        return InputConstants.HELD.contains(GLFW.GLFW_KEY_LEFT_SHIFT) || InputConstants.HELD.contains(GLFW.GLFW_KEY_RIGHT_SHIFT);
+        return held(GLFW.GLFW_KEY_LEFT_SHIFT) || held(GLFW.GLFW_KEY_RIGHT_SHIFT);
     }
+
+    private static boolean held(int key) { return InputConstants.m_84830_(Minecraft.m_91087_().m_91268_().m_85439_(), key); }
 
     public boolean m_6375_(double mouseX, double mouseY, int button) {
         for (GuiEventListener child : children) {
