@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's GuiGraphics (not the renderer): records each draw call as one line of text.
+// Stand-in for Minecraft's GuiGraphics (not the renderer): records each draw call as one line of text,
+// items at depth 150 and their counts at 200 as the game draws them.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -20,6 +21,13 @@ public class GuiGraphics {
     public void record(String line) {
         int z = (int) pose.last()[2];
         lines.add(z == 0 ? line : line + " z=" + z);
+    }
+
+    private void raised(int z, String line) {
+        pose.m_85836_();
+        pose.m_252880_(0, 0, z);
+        record(line);
+        pose.m_85849_();
     }
 
     private String at(int x, int y) { return (x + (int) pose.last()[0]) + " " + (y + (int) pose.last()[1]); }
@@ -48,11 +56,11 @@ public class GuiGraphics {
     }
 
     public void m_280480_(ItemStack stack, int x, int y) {
-        if (!stack.m_41619_()) record("item " + stack.getItem().id() + " " + at(x, y));
+        if (!stack.m_41619_()) raised(150, "item " + stack.getItem().id() + " " + at(x, y));
     }
 
     public void m_280370_(Font font, ItemStack stack, int x, int y) {
-        if (stack.getCount() > 1) record("count " + stack.getItem().id() + " " + stack.getCount() + " " + at(x, y));
+        if (stack.getCount() > 1) raised(200, "count " + stack.getItem().id() + " " + stack.getCount() + " " + at(x, y));
     }
 
     public void m_280677_(Font font, List<Component> tooltip, Optional<TooltipComponent> image, int x, int y) {

@@ -19,6 +19,8 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.main.Main;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -98,6 +100,7 @@ class CubeUIJobsTest {
         assertTrue(out.contains("text \"Default Value\" 115 76 00E0E0E0"));
         assertTrue(out.contains(TEX + "110 100 22 0 5 20") && out.contains(TEX + "200 100 22 44 5 20"));
         assertTrue(out.contains("item minecraft:diamond_sword 121 141") && out.contains("count minecraft:apple 64 141 141"));
+        assertTrue(out.contains("item minecraft:diamond_sword 121 141 z=150") && out.contains("fill 121 141 137 157 80FFFFFF 80FFFFFF z=300"), "the highlight sits under the item");
         assertTrue(out.contains("tooltip \"Diamond Sword\" 125 145"));
 
         CuiArrow arrow = (CuiArrow) screen().f_169369_.stream().filter(w -> w instanceof CuiArrow).findFirst().orElseThrow();
@@ -115,7 +118,13 @@ class CubeUIJobsTest {
         String out = run("mouse 125 125", "render");
         assertEquals(36, out.lines().filter(l -> l.matches("blit .* 49 0 18 18")).count());
         assertEquals(1, out.lines().filter(l -> l.startsWith("fill")).count());
-        assertTrue(out.contains("fill 120 121 136 137 80FFFFFF 80FFFFFF z=100"));
+        Inventory stocked = new Inventory() {
+            @Override
+            public ItemStack getItem(int slot) { return new ItemStack(Items.f_42388_); }
+        };
+        Minecraft.m_91087_().m_91152_(new CuiTestContainerScreen(new TestMenu(1, stocked), stocked, Component.m_237119_()));
+        out = run("render");
+        assertTrue(out.contains("item minecraft:diamond_sword 120 121 z=150") && out.contains("fill 120 121 136 137 80FFFFFF 80FFFFFF z=300"), "the highlight sits under the item");
         assertTrue(run("click 150 65").contains("Button Clicked!"));
 
         run("key ESCAPE", "key U ctrl shift", "click 200 130");

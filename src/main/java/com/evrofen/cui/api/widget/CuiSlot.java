@@ -35,9 +35,9 @@ public class CuiSlot extends CuiWidget {
         // Hover effect
         if (isHovered(mouseX, mouseY)) {
             graphics.m_280168_().m_85836_();
-            // Raising z by 100 places the highlight over the item model and count drawn just
-            // before; the push/pop pair keeps that shift from leaking to later draws.
-            graphics.m_280168_().m_252880_(0, 0, 100); // Z-layer above items
+            // Raising z by 300 places the highlight over the item model (depth 150) and count (200)
+            // drawn just before; the push/pop pair keeps that shift from leaking to later draws.
+            graphics.m_280168_().m_252880_(0, 0, 300); // Z-layer above items
             // Белый полупрозрачный квадрат
             graphics.m_280024_(x + 1, y + 1, x + width - 1, y + height - 1, 0x80FFFFFF, 0x80FFFFFF);
             graphics.m_280168_().m_85849_();

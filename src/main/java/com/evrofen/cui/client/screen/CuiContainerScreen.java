@@ -58,9 +58,9 @@ public abstract class CuiContainerScreen<T extends AbstractContainerMenu> extend
                 
                 // Push and pop keep the Z offset from leaking into the tooltip and later drawing.
                 guiGraphics.m_280168_().m_85836_();
-                // Items render at a raised depth, so without this offset the highlight would sit
-                // beneath them.
-                guiGraphics.m_280168_().m_252880_(0, 0, 100); // Z=100 to draw above items
+                // Items render at depth 150 and their counts at 200, so the highlight sits above both,
+                // below the tooltip.
+                guiGraphics.m_280168_().m_252880_(0, 0, 300); // Z=300 to draw above items
                 
                 // Draw white transparent rect
                 int color = 0x80FFFFFF;
