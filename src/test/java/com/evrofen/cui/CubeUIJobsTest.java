@@ -99,8 +99,8 @@ class CubeUIJobsTest {
         assertFalse(out.contains("Type something..."));
         assertTrue(out.contains("text \"Default Value\" 115 76 00E0E0E0"));
         assertTrue(out.contains(TEX + "110 100 22 0 5 20") && out.contains(TEX + "200 100 22 44 5 20"));
-        assertTrue(out.contains("item minecraft:diamond_sword 121 141") && out.contains("count minecraft:apple 64 141 141"));
-        assertTrue(out.contains("item minecraft:diamond_sword 121 141 z=150") && out.contains("fill 121 141 137 157 80FFFFFF 80FFFFFF z=300"), "the highlight sits under the item");
+        assertTrue(out.contains("item minecraft:diamond_sword 121 141 z=150") && out.contains("count minecraft:apple 64 141 141"));
+        assertTrue(out.contains("fill 121 141 137 157 80FFFFFF 80FFFFFF z=300"), "the highlight sits under the item");
         assertTrue(out.contains("tooltip \"Diamond Sword\" 125 145"));
 
         CuiArrow arrow = (CuiArrow) screen().f_169369_.stream().filter(w -> w instanceof CuiArrow).findFirst().orElseThrow();
