@@ -2,7 +2,6 @@ package com.evrofen.cui;
 
 import com.evrofen.cui.client.screen.CuiTestContainerScreen;
 import com.evrofen.cui.common.command.CuiCommand;
-import com.evrofen.cui.common.menu.TestMenu;
 import com.evrofen.cui.core.theme.ThemeManager;
 import com.evrofen.cui.registry.CuiMenus;
 import com.evrofen.cui.registry.CuiRegistries;
@@ -54,7 +53,7 @@ public class CubeUI {
         // parallel and the menu screen map is not shared safely.
         event.enqueueWork(() -> {
              MenuScreens.m_96206_(CuiMenus.TEST_MENU.get(), 
-                (menu, inv, title) -> new CuiTestContainerScreen((TestMenu)menu, inv, title));
+                (menu, inv, title) -> new CuiTestContainerScreen(menu, inv, title));
         });
     }
 
