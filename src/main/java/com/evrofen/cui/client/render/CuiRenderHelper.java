@@ -32,7 +32,6 @@ public class CuiRenderHelper {
 
         int drawWidth = width;
         int drawHeight = height;
-        int texU = u;
         int texV = v;
 
         if (horizontal) {
@@ -49,7 +48,7 @@ public class CuiRenderHelper {
 
         // Zero-size regions are skipped, which covers progress 0 and truncation to 0.
         if (drawWidth > 0 && drawHeight > 0) {
-             graphics.m_280163_(texture, x, y, texU, texV, drawWidth, drawHeight, ATLAS_WIDTH, ATLAS_HEIGHT);
+             graphics.m_280163_(texture, x, y, u, texV, drawWidth, drawHeight, ATLAS_WIDTH, ATLAS_HEIGHT);
         }
     }
 
