@@ -1,12 +1,16 @@
 package com.evrofen.cui.client.render;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 
 public class CuiRenderHelper {
 
@@ -121,10 +125,10 @@ public class CuiRenderHelper {
         int centerW = w - capSize * 2;
         
         // Enable proper blending for transparency
-        com.mojang.blaze3d.systems.RenderSystem.enableBlend();
+        RenderSystem.enableBlend();
         // Blend is set so partially transparent atlas pixels mix with what is beneath.
-        com.mojang.blaze3d.systems.RenderSystem.defaultBlendFunc();
-        com.mojang.blaze3d.systems.RenderSystem.enableDepthTest();
+        RenderSystem.defaultBlendFunc();
+        RenderSystem.enableDepthTest();
 
         // 1. Левая часть (Left Cap)
         graphics.m_280163_(texture, x, y, uLeft, vLeft, capSize, h, ATLAS_WIDTH, ATLAS_HEIGHT);
@@ -159,10 +163,10 @@ public class CuiRenderHelper {
         graphics.m_280370_(Minecraft.m_91087_().f_91062_, stack, x, y);
     }
 
-    public static void drawItemTooltip(GuiGraphics graphics, net.minecraft.client.gui.Font font, ItemStack stack, int mouseX, int mouseY) {
+    public static void drawItemTooltip(GuiGraphics graphics, Font font, ItemStack stack, int mouseX, int mouseY) {
         if (stack.m_41619_()) return;
         // Uses the default tooltip flag, so advanced details are not shown.
-        List<Component> tooltip = stack.m_41651_(Minecraft.m_91087_().f_91074_, net.minecraft.world.item.TooltipFlag.Default.f_256752_);
+        List<Component> tooltip = stack.m_41651_(Minecraft.m_91087_().f_91074_, TooltipFlag.Default.f_256752_);
         graphics.m_280677_(font, tooltip, stack.m_150921_(), mouseX, mouseY);
     }
 }
