@@ -1,5 +1,6 @@
 package com.evrofen.cui.registry;
 
+import com.evrofen.cui.CubeUI;
 import com.evrofen.cui.common.menu.TestMenu;
 
 import net.minecraft.world.flag.FeatureFlags;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class CuiMenus {
     public static final DeferredRegister<MenuType<?>> MENUS =
-            DeferredRegister.create(ForgeRegistries.MENU_TYPES, "cubeui");
+            DeferredRegister.create(ForgeRegistries.MENU_TYPES, CubeUI.MOD_ID);
 
     /**
      * TEST_MENU holds no value until MENUS is attached to a bus, so get() must wait until

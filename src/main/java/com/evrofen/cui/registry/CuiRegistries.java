@@ -1,5 +1,7 @@
 package com.evrofen.cui.registry;
 
+import com.evrofen.cui.CubeUI;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -11,7 +13,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class CuiRegistries {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_TABS =
-            DeferredRegister.create(Registries.f_279569_, "cubeui");
+            DeferredRegister.create(Registries.f_279569_, CubeUI.MOD_ID);
 
     /**
      * The builder supplier runs only when registration fires, so the icon stack and title are

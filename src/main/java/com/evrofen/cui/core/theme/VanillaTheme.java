@@ -1,13 +1,14 @@
 package com.evrofen.cui.core.theme;
 
+import com.evrofen.cui.CubeUI;
 import com.evrofen.cui.api.theme.ICuiTheme;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class VanillaTheme implements ICuiTheme {
 
-    public static final ResourceLocation ID = new ResourceLocation("cubeui", "vanilla");
-    private static final ResourceLocation ATLAS = new ResourceLocation("cubeui", "textures/gui/gui_components.png");
+    public static final ResourceLocation ID = new ResourceLocation(CubeUI.MOD_ID, "vanilla");
+    private static final ResourceLocation ATLAS = new ResourceLocation(CubeUI.MOD_ID, "textures/gui/gui_components.png");
 
     @Override
     public ResourceLocation getId() { return ID; }
