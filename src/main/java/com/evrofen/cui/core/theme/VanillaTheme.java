@@ -27,7 +27,7 @@ public class VanillaTheme implements ICuiTheme {
      * down at V 22.
      */
     private static final int FIELD_NORM_LEFT_U = 95, FIELD_NORM_CENTER_U = 98, FIELD_NORM_RIGHT_U = 115, FIELD_NORM_V = 0;
-    private static final int FIELD_HOV_LEFT_U = 95, FIELD_HOV_CENTER_U = 98, FIELD_HOV_RIGHT_U = 115, FIELD_HOV_V = 22;
+    private static final int FIELD_FOCUSED_LEFT_U = 95, FIELD_FOCUSED_CENTER_U = 98, FIELD_FOCUSED_RIGHT_U = 115, FIELD_FOCUSED_V = 22;
 
     private static final int SLOT_U = 49, SLOT_V = 0;
 
@@ -57,7 +57,7 @@ public class VanillaTheme implements ICuiTheme {
     @Override
     public int[] getFieldUVs(boolean focused) {
         if (focused) {
-            return new int[] { FIELD_HOV_LEFT_U, FIELD_HOV_V, FIELD_HOV_RIGHT_U, FIELD_HOV_V, FIELD_HOV_CENTER_U, FIELD_HOV_V };
+            return new int[] { FIELD_FOCUSED_LEFT_U, FIELD_FOCUSED_V, FIELD_FOCUSED_RIGHT_U, FIELD_FOCUSED_V, FIELD_FOCUSED_CENTER_U, FIELD_FOCUSED_V };
         } else {
             return new int[] { FIELD_NORM_LEFT_U, FIELD_NORM_V, FIELD_NORM_RIGHT_U, FIELD_NORM_V, FIELD_NORM_CENTER_U, FIELD_NORM_V };
         }
